@@ -1,0 +1,80 @@
+package tool.go.livegirlvideocall.splashexit.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import g.h_2;
+
+import tool.go.livegirlvideocall.R;
+
+import util.Globals;
+
+/**
+ * Shows Globals.webUrl in a WebView. The back icon finishes the activity.
+ */
+public class WebActivity extends h_2 {
+
+    public WebView webView;
+    public ImageView backButton;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ad_activity_web);
+        backButton = (ImageView) findViewById(R.id.btnBack);
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                WebActivity.this.finish();
+            }
+        });
+        webView = (WebView) findViewById(R.id.wvPrivacyPolicy);
+        WebSettings settings2 = webView.getSettings();
+        settings2.setJavaScriptEnabled(true);
+        settings2.setJavaScriptCanOpenWindowsAutomatically(true);
+        // Together with overview mode and wide viewport, this lays the page out at full width,
+        // zoomed out to fit the screen.
+        webView.setInitialScale(1);
+        webView.getSettings().setLoadWithOverviewMode(true);
+        webView.getSettings().setUseWideViewPort(true);
+        webView.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
+        webView.setScrollbarFadingEnabled(true);
+        webView.getSettings().setBuiltInZoomControls(true);
+        // Pinch zoom stays available but the on-screen zoom buttons are hidden.
+        webView.getSettings().setDisplayZoomControls(false);
+
+
+
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                // Load errors only show the description as a toast.
+                Toast.makeText(WebActivity.this, description, Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                // http and https pages stay in this WebView. Any other scheme is handed to an
+                // external app through ACTION_VIEW.
+                if (url.startsWith("http:") || url.startsWith("https:")) {
+                    return false;
+                }
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                startActivity(intent);
+                return true;
+            }
+        });
+        String url = Globals.webUrl;
+        // With a null URL nothing is loaded and the WebView stays blank.
+        if (url != null) {
+            webView.loadUrl(url);
+        }
+    }
+}
