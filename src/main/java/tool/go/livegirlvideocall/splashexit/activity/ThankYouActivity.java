@@ -14,7 +14,7 @@ import callback.ThankYouAdListener;
 import callback.ThankYouClickListener;
 import callback.ThankYouRunnable;
 
-import g.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import tool.go.livegirlvideocall.R;
 
@@ -38,7 +38,7 @@ import y5.xk2;
  * Full-screen thank-you screen. It loads one AdMob native ad into native_ad_container, slides the
  * yes button in from the left, and ignores the back button.
  */
-public class ThankYouActivity extends h_2 {
+public class ThankYouActivity extends AppCompatActivity {
     public static final int NO_FLAGS;
     public ImageView yesButton;
 

@@ -39,7 +39,7 @@ import com.yarolegovich.discretescrollview.DiscreteScrollView;
 import data.AppDataFetcher;
 import data.AppDataLoader;
 
-import g.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -60,7 +60,7 @@ import w7.e_2;
  * pager and a horizontal "more apps" list. Both lists are filled by the AppDataFetcher and
  * AppDataLoader callbacks.
  */
-public class ThirdSplashActivity extends h_2 implements AppDataFetcher.FetchCallback, AppDataLoader.LoadCallback, View.OnClickListener, DiscreteScrollView.b_2<RecyclerView.z_2>, DiscreteScrollView.c_2<RecyclerView.z_2>, ButtonPickerAdapter.OnButtonClickListener {
+public class ThirdSplashActivity extends AppCompatActivity implements AppDataFetcher.FetchCallback, AppDataLoader.LoadCallback, View.OnClickListener, DiscreteScrollView.b_2<RecyclerView.ViewHolder>, DiscreteScrollView.c_2<RecyclerView.ViewHolder>, ButtonPickerAdapter.OnButtonClickListener {
 
     public LinearLayoutManager layoutManager;
     public AppDataFetcher dataSource;
@@ -196,7 +196,7 @@ public class ThirdSplashActivity extends h_2 implements AppDataFetcher.FetchCall
 
                         tvName.setText(adData.get(0).name);
                         tvDesc.setText(adData.get(0).description);
-                        o2.b_2.e(ThirdSplashActivity.this).k(adData.get(0).icon).a(k3.e_2.s(R.mipmap.ad_ic_launcher)).u(poster);
+                        com.bumptech.glide.Glide.with(ThirdSplashActivity.this).load(adData.get(0).icon).apply(com.bumptech.glide.request.RequestOptions.placeholderOf(R.mipmap.ad_ic_launcher)).into(poster);
 
                         Animation shake = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.ad_shake);
                         shake.setRepeatCount(Animation.INFINITE);
@@ -333,7 +333,7 @@ public class ThirdSplashActivity extends h_2 implements AppDataFetcher.FetchCall
         }
         currentAdapter.items.clear();
         currentAdapter.items.addAll(arrayList);
-        currentAdapter.a.b();
+        currentAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -375,19 +375,19 @@ public class ThirdSplashActivity extends h_2 implements AppDataFetcher.FetchCall
         }
         viewPager.setInterval(1000);
         viewPager.setCycle(true);
-        viewPager.setOnPageChangeListener(new i1.b_2.h_2() {
+        viewPager.setOnPageChangeListener(new androidx.viewpager.widget.ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
 
             }
 
             @Override
-            public void b(int i) {
+            public void onPageSelected(int i) {
 
             }
 
             @Override
-            public void c(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
         });
@@ -429,15 +429,15 @@ public class ThirdSplashActivity extends h_2 implements AppDataFetcher.FetchCall
      * intentionally do nothing.
      */
     @Override
-    public void o(RecyclerView.z_2 viewHolder, int i) { }
+    public void o(RecyclerView.ViewHolder viewHolder, int i) { }
 
     @Override
-    public void m(float v, int i, int i1, RecyclerView.z_2 currentHolder, RecyclerView.z_2 newHolder) { }
+    public void m(float v, int i, int i1, RecyclerView.ViewHolder currentHolder, RecyclerView.ViewHolder newHolder) { }
 
     @Override
-    public void l(RecyclerView.z_2 viewHolder, int i) { }
+    public void l(RecyclerView.ViewHolder viewHolder, int i) { }
 
     @Override
-    public void f(RecyclerView.z_2 viewHolder, int i) { }
+    public void f(RecyclerView.ViewHolder viewHolder, int i) { }
 
 }

@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import g.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import tool.go.livegirlvideocall.R;
 
@@ -19,7 +19,7 @@ import util.Globals;
 /**
  * Shows Globals.webUrl in a WebView. The back icon finishes the activity.
  */
-public class WebActivity extends h_2 {
+public class WebActivity extends AppCompatActivity {
 
     public WebView webView;
     public ImageView backButton;

@@ -1,0 +1,5 @@
+package model;
+
+public class AppItem {
+    public String name, description, icon, link;
+}

@@ -1,0 +1,4 @@
+// AdMob SDK stand-in: client.
+package y5;
+
+public class lk2 { }

@@ -1,0 +1,4 @@
+// AdMob SDK stand-in: mediation adapter creator.
+package y5;
+
+public class ta { }
