@@ -14,7 +14,6 @@ import callback.*;
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import java.nio.file.*;
-import java.util.ArrayList;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -22,16 +21,16 @@ import org.robolectric.shadows.*;
 import tool.go.livegirlvideocall.splashexit.activity.*;
 import util.Globals;
 
-/** A list server runs on the port of the list settings. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
-    static String moreApps, bannerApps;
+    static String moreApps;
 
     @BeforeClass
     public static void serve() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 8719), 0);
         server.createContext("/", exchange -> {
-            byte[] body = (exchange.getRequestURI().getPath().contains("more") ? moreApps : bannerApps).getBytes();
+            String path = exchange.getRequestURI().getPath();
+            byte[] body = moreApps != null && path.contains("more") ? moreApps.getBytes() : Files.readAllBytes(Paths.get("stubs/server" + path));
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
@@ -40,9 +39,8 @@ public class AppTest {
     }
 
     @Before
-    public void lists() throws Exception {
-        moreApps = Files.readString(Paths.get("stubs/server/more_apps.json"));
-        bannerApps = Files.readString(Paths.get("stubs/server/banner_apps.json"));
+    public void lists() {
+        moreApps = null;
     }
 
     static <T extends Activity> T start(Intent intent) throws Exception {
@@ -51,10 +49,9 @@ public class AppTest {
         return activity;
     }
 
-    /** Launches the splash, or sends it a connectivity change, and waits for the lists. */
     static ThirdSplashActivity load(ThirdSplashActivity activity) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        ArrayList<?> banners = Globals.bannerApps = new ArrayList<>();
+        Object banners = Globals.bannerApps = new java.util.ArrayList<>();
         if (activity == null) {
             activity = start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
         } else {
@@ -109,6 +106,8 @@ public class AppTest {
         assertFalse(client.shouldOverrideUrlLoading(web.webView, "https://localhost/"));
         assertTrue(client.shouldOverrideUrlLoading(web.webView, "mailto:a@localhost"));
         assertEquals("mailto:a@localhost", next(web).getDataString());
+        shadowOf(web.getApplication()).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(web.webView, "x:y"));
         client.onReceivedError(web.webView, -2, "net error", "");
         assertEquals("net error", ShadowToast.getTextOfLatestToast());
         web.backButton.performClick();
@@ -136,9 +135,9 @@ public class AppTest {
 
     @Test
     public void offlineShowsNoDataAndBadListsComeEmpty() throws Exception {
-        ShadowConnectivityManager connectivity = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class));
-        NetworkInfo network = ShadowNetworkInfo.newInstance(null, 1, 0, true, NetworkInfo.State.CONNECTED);
-        connectivity.setActiveNetworkInfo(null);
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo network = manager.getActiveNetworkInfo();
+        shadowOf(manager).setActiveNetworkInfo(null);
         ThirdSplashActivity activity = load(null);
         assertTrue(activity.noDataImage.isShown());
         assertFalse(activity.bottomData.isShown());
@@ -146,7 +145,7 @@ public class AppTest {
         assertEquals("Check Your Internet Conncetion!!!", ShadowToast.getTextOfLatestToast());
 
         moreApps = "{not json";
-        connectivity.setActiveNetworkInfo(network);
+        shadowOf(manager).setActiveNetworkInfo(network);
         load(activity);
         assertTrue(activity.bottomData.isShown());
         assertEquals(2, activity.viewPager.getAdapter().getCount());

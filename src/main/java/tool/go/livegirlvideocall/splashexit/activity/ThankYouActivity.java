@@ -88,10 +88,12 @@ public class ThankYouActivity extends AppCompatActivity {
         in2 requestBuilder = new in2();
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         fn2 adRequest = new fn2(requestBuilder);
-        try {
-            adLoader.b.D5(ak2.a(adLoader.a_4, adRequest));
-        } catch (RemoteException e5) {
-            com.facebook.common.a.O1("Failed to load ad.", e5);
+        if (adLoader != null) {
+            try {
+                adLoader.b.D5(ak2.a(adLoader.a_4, adRequest));
+            } catch (RemoteException e5) {
+                com.facebook.common.a.O1("Failed to load ad.", e5);
+            }
         }
         yesButton=findViewById(R.id.iv_yes);
         yesButton.setOnClickListener(new ThankYouClickListener(this));

@@ -62,12 +62,15 @@ public class WebActivity extends AppCompatActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // http and https pages stay in this WebView. Any other scheme is handed to an
-                // external app through ACTION_VIEW.
+                // external app through ACTION_VIEW, if one can take it.
                 if (url.startsWith("http:") || url.startsWith("https:")) {
                     return false;
                 }
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (android.content.ActivityNotFoundException e) {
+                }
                 return true;
             }
         });
