@@ -39,12 +39,8 @@ import y5.xk2;
  * yes button in from the left, and ignores the back button.
  */
 public class ThankYouActivity extends AppCompatActivity {
-    public static final int NO_FLAGS;
+    public static final int NO_FLAGS = 0;
     public ImageView yesButton;
-
-    static {
-        NO_FLAGS = 0;
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -52,7 +48,7 @@ public class ThankYouActivity extends AppCompatActivity {
         setContentView(R.layout.ad_activity_thank_you);
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar.
         getWindow().addFlags(1024);
-        final LinearLayout adContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+        final LinearLayout adContainer = findViewById(R.id.native_ad_container);
         String adUnitId = getString(R.string.admob_native);
         p_2.g(this, "context cannot be null");
         // build the native ad loader

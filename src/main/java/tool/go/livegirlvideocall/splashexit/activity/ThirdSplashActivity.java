@@ -127,7 +127,7 @@ public class ThirdSplashActivity extends AppCompatActivity implements AppDataFet
                         .build());
 
         // initialize the picker
-        picker = (DiscreteScrollView) findViewById(R.id.picker);
+        picker = findViewById(R.id.picker);
         picker.setSlideOnFling(true);
 
         ButtonPickerAdapter adapter = new ButtonPickerAdapter(this,buttonIcons,indices, this);
@@ -154,19 +154,19 @@ public class ThirdSplashActivity extends AppCompatActivity implements AppDataFet
         dataSource = new AppDataFetcher();
         adHelper = new AppDataLoader();
 
-        moreAppsText = (TextView) findViewById(R.id.tv_moreapps);
-        bottomData = (LinearLayout) findViewById(R.id.ll_bottomdata);
-        noDataImage = (ImageView) findViewById(R.id.iv_nodata);
+        moreAppsText = findViewById(R.id.tv_moreapps);
+        bottomData = findViewById(R.id.ll_bottomdata);
+        noDataImage = findViewById(R.id.iv_nodata);
 
-        viewPager = (AutoScrollViewPager) findViewById(R.id.view_pager);
+        viewPager = findViewById(R.id.view_pager);
 
         //all apps recyclerview
-        allAppsList = (RecyclerView) findViewById(R.id.recycler_all_apps);
+        allAppsList = findViewById(R.id.recycler_all_apps);
         allAppsList.setFocusable(false);
         // The layout manager is attached only when updateAds creates the first AllAppsAdapter.
         layoutManager = new LinearLayoutManager(ThirdSplashActivity.this, RecyclerView.HORIZONTAL, false);
 
-        moreAppsButton = (ImageView) findViewById(R.id.iv_moreapps);
+        moreAppsButton = findViewById(R.id.iv_moreapps);
         moreAppsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -181,12 +181,12 @@ public class ThirdSplashActivity extends AppCompatActivity implements AppDataFet
                         // or the call throws.
                         dialog.requestWindowFeature(1);
                         dialog.setContentView(R.layout.ad_dialog_ad);
-                        ImageView mClose = (ImageView) dialog.findViewById(R.id.dialog_dismiss);
-                        final TextView mDownload = (TextView) dialog.findViewById(R.id.dialog_download);
-                        final TextView tvName = (TextView) dialog.findViewById(R.id.dialog_ad_title);
-                        final TextView tvDesc = (TextView) dialog.findViewById(R.id.tv_description);
-                        final TextView mNoThanks = (TextView) dialog.findViewById(R.id.tv_nothanks);
-                        final ImageView poster = (ImageView) dialog.findViewById(R.id.dialog_ad_icon);
+                        ImageView mClose = dialog.findViewById(R.id.dialog_dismiss);
+                        final TextView mDownload = dialog.findViewById(R.id.dialog_download);
+                        final TextView tvName = dialog.findViewById(R.id.dialog_ad_title);
+                        final TextView tvDesc = dialog.findViewById(R.id.tv_description);
+                        final TextView mNoThanks = dialog.findViewById(R.id.tv_nothanks);
+                        final ImageView poster = dialog.findViewById(R.id.dialog_ad_icon);
                         tvName.setSelected(true);
                         // The shuffle happens in place, so index 0 is a random app on each open.
                         // Title, description, icon and link all read index 0 and so describe the
@@ -250,7 +250,7 @@ public class ThirdSplashActivity extends AppCompatActivity implements AppDataFet
         interstitialAdHolder.c(new InterstitialListener(this));
 
         // initialize the picker
-        picker = (DiscreteScrollView) findViewById(R.id.picker);
+        picker = findViewById(R.id.picker);
         picker.setSlideOnFling(true);
 
         ButtonPickerAdapter adapter = new ButtonPickerAdapter(this,buttonIcons,indices,this);
@@ -307,7 +307,6 @@ public class ThirdSplashActivity extends AppCompatActivity implements AppDataFet
             arrayList = new ArrayList<>();
         }
         Globals.bannerApps = arrayList;
-        displayedAds = new ArrayList<>();
         displayedAds = loadAndShowAds();
     }
 
@@ -317,23 +316,21 @@ public class ThirdSplashActivity extends AppCompatActivity implements AppDataFet
      */
     public final void updateAds(ArrayList<AppItem> arrayList) {
 
-        displayedAds = new ArrayList<>();
         displayedAds = loadAndShowAds();
 
         adData = arrayList;
         // This shuffles the caller's list in place. From onMoreAppsLoaded, that list is
         // Globals.moreApps.
         Collections.shuffle(adData);
-        AllAppsAdapter currentAdapter = adapter;
-        if (currentAdapter == null) {
+        if (adapter == null) {
             adapter = new AllAppsAdapter(this, arrayList);
             allAppsList.setLayoutManager(layoutManager);
             allAppsList.setAdapter(adapter);
             return;
         }
-        currentAdapter.items.clear();
-        currentAdapter.items.addAll(arrayList);
-        currentAdapter.notifyDataSetChanged();
+        adapter.items.clear();
+        adapter.items.addAll(arrayList);
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -355,23 +352,18 @@ public class ThirdSplashActivity extends AppCompatActivity implements AppDataFet
         displayedAds = arrayList;
         AppPagerAdapter pagerAdapter = new AppPagerAdapter(this, arrayList);
         viewPager.setAdapter(pagerAdapter);
-        AutoScrollViewPager autoScrollViewPager = viewPager;
-        Scroller scroller = autoScrollViewPager.scroller;
-        if (!(scroller == null)) {
+        Scroller scroller = viewPager.scroller;
+        if (scroller != null) {
             // restart auto scrolling after the interval plus the scroll duration
-            double interval = (double) autoScrollViewPager.interval;
-            double duration = (double) scroller.getDuration();
-            double autoFactor = (double) autoScrollViewPager.autoScrollFactor;
-            Double.isNaN(duration);
-            Double.isNaN(duration);
-            double duration2 = (duration / autoFactor) * ((double) autoScrollViewPager.swipeScrollFactor);
-            Double.isNaN(interval);
-            Double.isNaN(interval);
+            double interval = viewPager.interval;
+            double duration = scroller.getDuration();
+            double autoFactor = viewPager.autoScrollFactor;
+            double duration2 = (duration / autoFactor) * viewPager.swipeScrollFactor;
             // The cast truncates any fractional milliseconds.
             long j = (long) (interval + duration2);
             // Pending message 0 is cleared first, so only one auto-scroll tick is ever queued.
-            autoScrollViewPager.handler.removeMessages(0);
-            autoScrollViewPager.handler.sendEmptyMessageDelayed(0, j);
+            viewPager.handler.removeMessages(0);
+            viewPager.handler.sendEmptyMessageDelayed(0, j);
         }
         viewPager.setInterval(1000);
         viewPager.setCycle(true);
