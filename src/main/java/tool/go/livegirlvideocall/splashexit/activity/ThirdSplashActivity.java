@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -97,9 +99,9 @@ public class ThirdSplashActivity extends AppCompatActivity implements AppDataFet
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1024 is FLAG_FULLSCREEN. The same value is passed as the mask, so only that flag
+        // The same value is passed as the mask, so only that flag
         // changes.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.ad_activity_third_splash);
         handler = new Handler();
         delayedRunnable = new SplashRunnable(this,this);
@@ -177,9 +179,9 @@ public class ThirdSplashActivity extends AppCompatActivity implements AppDataFet
                         // The dialog is not cancelable, so back or an outside tap does not close
                         // it. Only the three buttons dismiss it.
                         dialog.setCancelable(false);
-                        // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView
+                        // It must be requested before setContentView
                         // or the call throws.
-                        dialog.requestWindowFeature(1);
+                        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.setContentView(R.layout.ad_dialog_ad);
                         ImageView mClose = dialog.findViewById(R.id.dialog_dismiss);
                         final TextView mDownload = dialog.findViewById(R.id.dialog_download);
