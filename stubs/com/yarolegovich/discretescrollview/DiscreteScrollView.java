@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.*;
 import java.util.*;
 
 public class DiscreteScrollView extends RecyclerView {
-    public final List<b_2> E0 = new ArrayList<>();
-    public final List<c_2> D0 = new ArrayList<>();
+    public final List<ScrollStateChangeListener> scrollStateChangeListeners = new ArrayList<>();
+    public final List<OnItemChangedListener> onItemChangedListeners = new ArrayList<>();
     private final LinearSnapHelper snapHelper = new LinearSnapHelper();
     private x7.c_2 transformer;
     private int transitionTime, centre;
@@ -24,13 +24,13 @@ public class DiscreteScrollView extends RecyclerView {
             public void onScrollStateChanged(RecyclerView view, int state) {
                 ViewHolder holder = centreHolder();
                 int position = holder.getAdapterPosition();
-                for (b_2 listener : E0) {
-                    if (state == SCROLL_STATE_DRAGGING) listener.o(holder, position);
-                    if (state == SCROLL_STATE_IDLE) listener.l(holder, position);
+                for (ScrollStateChangeListener listener : scrollStateChangeListeners) {
+                    if (state == SCROLL_STATE_DRAGGING) listener.onScrollStart(holder, position);
+                    if (state == SCROLL_STATE_IDLE) listener.onScrollEnd(holder, position);
                 }
                 if (state == SCROLL_STATE_IDLE && position != centre) {
                     centre = position;
-                    for (c_2 listener : D0) listener.f(holder, position);
+                    for (OnItemChangedListener listener : onItemChangedListeners) listener.onCurrentItemChanged(holder, position);
                 }
             }
 
@@ -40,8 +40,8 @@ public class DiscreteScrollView extends RecyclerView {
                     transformer.a(getChildAt(i), offset(getChildAt(i)));
                 }
                 ViewHolder holder = centreHolder();
-                for (b_2 listener : E0) {
-                    listener.m(offset(holder.itemView), centre, holder.getAdapterPosition(), findViewHolderForAdapterPosition(centre), holder);
+                for (ScrollStateChangeListener listener : scrollStateChangeListeners) {
+                    listener.onScroll(offset(holder.itemView), centre, holder.getAdapterPosition(), findViewHolderForAdapterPosition(centre), holder);
                 }
             }
         });
@@ -59,9 +59,10 @@ public class DiscreteScrollView extends RecyclerView {
         this.transformer = transformer;
     }
 
-    public void j0(int position) {
+    @Override
+    public void scrollToPosition(int position) {
         centre = position;
-        scrollToPosition(position);
+        super.scrollToPosition(position);
         post(() -> {
             View item = getLayoutManager().findViewByPosition(position);
             if (item != null) smoothScrollBy(snapHelper.calculateDistanceToFinalSnap(getLayoutManager(), item)[0], 0, null, transitionTime);
@@ -77,13 +78,13 @@ public class DiscreteScrollView extends RecyclerView {
         return (item.getLeft() + item.getRight() - getWidth()) / 2f / Math.max(1, item.getWidth());
     }
 
-    public interface b_2<T extends ViewHolder> {
-        void o(T holder, int position);
-        void m(float offset, int currentPosition, int newPosition, T currentHolder, T newHolder);
-        void l(T holder, int position);
+    public interface ScrollStateChangeListener<T extends ViewHolder> {
+        void onScrollStart(T holder, int position);
+        void onScroll(float offset, int currentPosition, int newPosition, T currentHolder, T newHolder);
+        void onScrollEnd(T holder, int position);
     }
 
-    public interface c_2<T extends ViewHolder> {
-        void f(T holder, int position);
+    public interface OnItemChangedListener<T extends ViewHolder> {
+        void onCurrentItemChanged(T holder, int position);
     }
 }

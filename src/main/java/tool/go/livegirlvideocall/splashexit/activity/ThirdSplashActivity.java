@@ -62,7 +62,7 @@ import w7.e_2;
  * pager and a horizontal "more apps" list. Both lists are filled by the AppDataFetcher and
  * AppDataLoader callbacks.
  */
-public class ThirdSplashActivity extends AppCompatActivity implements AppDataFetcher.FetchCallback, AppDataLoader.LoadCallback, View.OnClickListener, DiscreteScrollView.b_2<RecyclerView.ViewHolder>, DiscreteScrollView.c_2<RecyclerView.ViewHolder>, ButtonPickerAdapter.OnButtonClickListener {
+public class ThirdSplashActivity extends AppCompatActivity implements AppDataFetcher.FetchCallback, AppDataLoader.LoadCallback, View.OnClickListener, DiscreteScrollView.ScrollStateChangeListener<RecyclerView.ViewHolder>, DiscreteScrollView.OnItemChangedListener<RecyclerView.ViewHolder>, ButtonPickerAdapter.OnButtonClickListener {
 
     public LinearLayoutManager layoutManager;
     public AppDataFetcher dataSource;
@@ -141,12 +141,12 @@ public class ThirdSplashActivity extends AppCompatActivity implements AppDataFet
         picker.setAdapter(infiniteAdapter);
 
         // add the listeners
-        picker.E0.add(this);
-        picker.D0.add(this);
+        picker.scrollStateChangeListeners.add(this);
+        picker.onItemChangedListeners.add(this);
 
 
         // set item transitions
-        picker.j0(5);
+        picker.scrollToPosition(5);
         picker.setItemTransitionTimeMillis(300);
         x7.c_2 transformer = new x7.c_2();
         transformer.c = 0.8F;
@@ -264,12 +264,12 @@ public class ThirdSplashActivity extends AppCompatActivity implements AppDataFet
         picker.setAdapter(infiniteAdapter);
 
         // add the listeners
-        picker.E0.add(this);
-        picker.D0.add(this);
+        picker.scrollStateChangeListeners.add(this);
+        picker.onItemChangedListeners.add(this);
 
 
         // set item transitions
-        picker.j0(5);
+        picker.scrollToPosition(5);
         picker.setItemTransitionTimeMillis(300);
         x7.c_2 transformer = new x7.c_2();
         transformer.c = 0.8F;
@@ -423,15 +423,15 @@ public class ThirdSplashActivity extends AppCompatActivity implements AppDataFet
      * intentionally do nothing.
      */
     @Override
-    public void o(RecyclerView.ViewHolder viewHolder, int i) { }
+    public void onScrollStart(RecyclerView.ViewHolder viewHolder, int i) { }
 
     @Override
-    public void m(float v, int i, int i1, RecyclerView.ViewHolder currentHolder, RecyclerView.ViewHolder newHolder) { }
+    public void onScroll(float v, int i, int i1, RecyclerView.ViewHolder currentHolder, RecyclerView.ViewHolder newHolder) { }
 
     @Override
-    public void l(RecyclerView.ViewHolder viewHolder, int i) { }
+    public void onScrollEnd(RecyclerView.ViewHolder viewHolder, int i) { }
 
     @Override
-    public void f(RecyclerView.ViewHolder viewHolder, int i) { }
+    public void onCurrentItemChanged(RecyclerView.ViewHolder viewHolder, int i) { }
 
 }
