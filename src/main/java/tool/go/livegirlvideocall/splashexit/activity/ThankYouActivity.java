@@ -68,19 +68,19 @@ public class ThankYouActivity extends AppCompatActivity {
         nativeAdOptionsBuilder.d = videoOptions;
         try {
             adLoaderBuilder.M2(new o2_2(nativeAdOptionsBuilder.a()));
-        } catch (RemoteException e2) {
-            com.facebook.common.a.S1("Failed to specify native ad options", e2);
+        } catch (RemoteException e) {
+            com.facebook.common.a.S1("Failed to specify native ad options", e);
         }
         try {
             adLoaderBuilder.W4(new sj2(new ThankYouAdListener(this)));
-        } catch (RemoteException e3) {
-            com.facebook.common.a.S1("Failed to set AdListener.", e3);
+        } catch (RemoteException e) {
+            com.facebook.common.a.S1("Failed to set AdListener.", e);
         }
         d_2 adLoader = null;
         try {
             adLoader = new d_2(this, adLoaderBuilder.P5());
-        } catch (RemoteException e4) {
-            com.facebook.common.a.O1("Failed to build AdLoader.", e4);
+        } catch (RemoteException e) {
+            com.facebook.common.a.O1("Failed to build AdLoader.", e);
         }
         in2 requestBuilder = new in2();
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -88,18 +88,18 @@ public class ThankYouActivity extends AppCompatActivity {
         if (adLoader != null) {
             try {
                 adLoader.b.D5(ak2.a(adLoader.a_4, adRequest));
-            } catch (RemoteException e5) {
-                com.facebook.common.a.O1("Failed to load ad.", e5);
+            } catch (RemoteException e) {
+                com.facebook.common.a.O1("Failed to load ad.", e);
             }
         }
         yesButton=findViewById(R.id.iv_yes);
         yesButton.setOnClickListener(new ThankYouClickListener(this));
         // Starts one full parent width to the left (-1.0 relative to parent) and ends at the
         // layout position. Y does not change.
-        TranslateAnimation anim1 = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, -1.0f, Animation.RELATIVE_TO_PARENT, 0.0f, Animation.RELATIVE_TO_PARENT, 0.0f, Animation.RELATIVE_TO_PARENT, 0.0f);
-        anim1.setDuration(1000);
-        anim1.setInterpolator(new AccelerateInterpolator());
-        yesButton.startAnimation(anim1);
+        TranslateAnimation slideIn = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, -1.0f, Animation.RELATIVE_TO_PARENT, 0.0f, Animation.RELATIVE_TO_PARENT, 0.0f, Animation.RELATIVE_TO_PARENT, 0.0f);
+        slideIn.setDuration(1000);
+        slideIn.setInterpolator(new AccelerateInterpolator());
+        yesButton.startAnimation(slideIn);
         // The 1000 ms delay matches the slide duration, so ThankYouRunnable runs once the button
         // has arrived.
         new Handler().postDelayed(new ThankYouRunnable(this), 1000);

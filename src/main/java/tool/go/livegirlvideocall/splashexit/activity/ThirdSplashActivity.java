@@ -132,10 +132,10 @@ public class ThirdSplashActivity extends AppCompatActivity implements AppDataFet
         picker = findViewById(R.id.picker);
         picker.setSlideOnFling(true);
 
-        ButtonPickerAdapter adapter = new ButtonPickerAdapter(this,buttonIcons,indices, this);
+        ButtonPickerAdapter pickerAdapter = new ButtonPickerAdapter(this,buttonIcons,indices, this);
 
         // wrap the adapter for the picker
-        e_2 infiniteAdapter = new e_2<>(adapter);
+        e_2 infiniteAdapter = new e_2<>(pickerAdapter);
 
         // set the adapter
         picker.setAdapter(infiniteAdapter);
@@ -255,10 +255,10 @@ public class ThirdSplashActivity extends AppCompatActivity implements AppDataFet
         picker = findViewById(R.id.picker);
         picker.setSlideOnFling(true);
 
-        ButtonPickerAdapter adapter = new ButtonPickerAdapter(this,buttonIcons,indices,this);
+        ButtonPickerAdapter pickerAdapter = new ButtonPickerAdapter(this,buttonIcons,indices,this);
 
         // wrap the adapter for the picker
-        e_2 infiniteAdapter = new e_2<>(adapter);
+        e_2 infiniteAdapter = new e_2<>(pickerAdapter);
 
         // set the adapter
         picker.setAdapter(infiniteAdapter);
@@ -285,13 +285,13 @@ public class ThirdSplashActivity extends AppCompatActivity implements AppDataFet
     }
 
     @Override
-    public void onMoreAppsLoaded(ArrayList<AppItem> arrayList) {
+    public void onMoreAppsLoaded(ArrayList<AppItem> apps) {
         // Null is turned into an empty list so the size checks and adapters below always get a
         // list.
-        if (arrayList == null) {
-            arrayList = new ArrayList<>();
+        if (apps == null) {
+            apps = new ArrayList<>();
         }
-        Globals.moreApps = arrayList;
+        Globals.moreApps = apps;
 
         updateAds(Globals.moreApps);
         moreAppsText.setVisibility(Globals.moreApps.size() > 0 ? View.VISIBLE : View.GONE);
@@ -303,12 +303,12 @@ public class ThirdSplashActivity extends AppCompatActivity implements AppDataFet
     }
 
     @Override
-    public void onBannerAppsLoaded(ArrayList<AppItem> arrayList) {
+    public void onBannerAppsLoaded(ArrayList<AppItem> apps) {
         // Globals.bannerApps must be set before loadAndShowAds, which reads it directly.
-        if (arrayList == null) {
-            arrayList = new ArrayList<>();
+        if (apps == null) {
+            apps = new ArrayList<>();
         }
-        Globals.bannerApps = arrayList;
+        Globals.bannerApps = apps;
         displayedAds = loadAndShowAds();
     }
 
@@ -316,28 +316,28 @@ public class ThirdSplashActivity extends AppCompatActivity implements AppDataFet
      * Rebuilds the banner pager, then fills the apps list. The first call creates and attaches the
      * adapter. Later calls refill the existing adapter's items and notify it.
      */
-    public final void updateAds(ArrayList<AppItem> arrayList) {
+    public final void updateAds(ArrayList<AppItem> apps) {
 
         displayedAds = loadAndShowAds();
 
-        adData = arrayList;
+        adData = apps;
         // This shuffles the caller's list in place. From onMoreAppsLoaded, that list is
         // Globals.moreApps.
         Collections.shuffle(adData);
         if (adapter == null) {
-            adapter = new AllAppsAdapter(this, arrayList);
+            adapter = new AllAppsAdapter(this, apps);
             allAppsList.setLayoutManager(layoutManager);
             allAppsList.setAdapter(adapter);
             return;
         }
         adapter.items.clear();
-        adapter.items.addAll(arrayList);
+        adapter.items.addAll(apps);
         adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
 
     }
 
@@ -347,12 +347,12 @@ public class ThirdSplashActivity extends AppCompatActivity implements AppDataFet
      */
     public final ArrayList<AppItem> loadAndShowAds() {
         Log.e("aks33", "" + Globals.bannerApps.size());
-        ArrayList<AppItem> arrayList = new ArrayList<>();
+        ArrayList<AppItem> apps = new ArrayList<>();
         for (int i = 0; i < Globals.bannerApps.size(); i++) {
-            arrayList.add(Globals.bannerApps.get(i));
+            apps.add(Globals.bannerApps.get(i));
         }
-        displayedAds = arrayList;
-        AppPagerAdapter pagerAdapter = new AppPagerAdapter(this, arrayList);
+        displayedAds = apps;
+        AppPagerAdapter pagerAdapter = new AppPagerAdapter(this, apps);
         viewPager.setAdapter(pagerAdapter);
         Scroller scroller = viewPager.scroller;
         if (scroller != null) {
@@ -360,12 +360,12 @@ public class ThirdSplashActivity extends AppCompatActivity implements AppDataFet
             double interval = viewPager.interval;
             double duration = scroller.getDuration();
             double autoFactor = viewPager.autoScrollFactor;
-            double duration2 = (duration / autoFactor) * viewPager.swipeScrollFactor;
+            double scaledDuration = (duration / autoFactor) * viewPager.swipeScrollFactor;
             // The cast truncates any fractional milliseconds.
-            long j = (long) (interval + duration2);
+            long delay = (long) (interval + scaledDuration);
             // Pending message 0 is cleared first, so only one auto-scroll tick is ever queued.
             viewPager.handler.removeMessages(0);
-            viewPager.handler.sendEmptyMessageDelayed(0, j);
+            viewPager.handler.sendEmptyMessageDelayed(0, delay);
         }
         viewPager.setInterval(1000);
         viewPager.setCycle(true);
@@ -386,7 +386,7 @@ public class ThirdSplashActivity extends AppCompatActivity implements AppDataFet
             }
         });
 
-        return arrayList;
+        return apps;
     }
 
 

@@ -36,9 +36,9 @@ public class WebActivity extends AppCompatActivity {
             }
         });
         webView = findViewById(R.id.wvPrivacyPolicy);
-        WebSettings settings2 = webView.getSettings();
-        settings2.setJavaScriptEnabled(true);
-        settings2.setJavaScriptCanOpenWindowsAutomatically(true);
+        WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setJavaScriptCanOpenWindowsAutomatically(true);
         // Together with overview mode and wide viewport, this lays the page out at full width,
         // zoomed out to fit the screen.
         webView.setInitialScale(1);
